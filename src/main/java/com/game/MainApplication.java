@@ -141,9 +141,8 @@ public class MainApplication extends UnityApplicationMediation {
         // Built once and cached statically; every later call returns the same mutable list.
         if(mKeywords == null) {
             mKeywords = new ArrayList<>();
-            String allKw = BuildConfig.AD_KEYWORDS;
             // Entries are not trimmed, so "a, b" keeps the leading space on the second keyword.
-            String[] arr = allKw.split(",");
+            String[] arr = BuildConfig.AD_KEYWORDS.split(",");
             for(int i = 0;i < arr.length;i++){
                 mKeywords.add(arr[i]);
             }
